@@ -1,0 +1,15 @@
+package com.chad.statuskeren.Network;
+
+public class RequestManager {
+    /**
+     * Classifies why a request failed; passed to onRequestFailure.
+     */
+    public static enum RequestFailureType {
+        SERVICE_FAILURE,
+        HTTP_FAILURE,
+        NETWORK_FAILURE;
+
+        private RequestFailureType() {
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.chad.statuskeren.feature.category;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.chad.statuskeren.Base.BaseListAdapter;
+import com.chad.statuskeren.Base.BaseViewHolder;
+import com.chad.statuskeren.Model.Quotes;
+import com.rookie.statuskeren.R;
+
+/**
+ * List adapter for one category's quotes. Each row shows a quote's data_value in the item_category
+ * layout.
+ */
+public class CategoryAdapter extends BaseListAdapter<Quotes, CategoryAdapter.SearchAdapterHolder> {
+
+    public CategoryAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getItemResourceLayout(int i) {
+        return R.layout.item_category;
+    }
+
+    @Override
+    public CategoryAdapter.SearchAdapterHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CategoryAdapter.SearchAdapterHolder(getView(parent, viewType), onItemClickListener);
+    }
+
+    public class SearchAdapterHolder extends BaseViewHolder<Quotes> implements View.OnClickListener {
+
+        private TextView tvTitle;
+        private LinearLayout llList;
+
+        public SearchAdapterHolder(View itemView, OnItemClickListener listener) {
+            super(itemView, listener);
+            this.tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
+            this.llList = (LinearLayout) itemView.findViewById(R.id.llList);
+        }
+
+        @Override
+        public void bind(Quotes hits) {
+            this.tvTitle.setText(hits.getData_value());
+        }
+    }
+}
