@@ -57,7 +57,9 @@ public class DetailActivity extends BaseActivity implements DetailView, View.OnC
 
     @Override
     public void initlistener() {
-
+        findViewById(R.id.ibCopy).setOnClickListener(this);
+        findViewById(R.id.ibShare).setOnClickListener(this);
+        findViewById(R.id.ibBookmark).setOnClickListener(this);
     }
 
     @Override
@@ -76,6 +78,8 @@ public class DetailActivity extends BaseActivity implements DetailView, View.OnC
 
     @Override
     public void successBookmark(int stats) {
+        // The next tap flips from the value just saved.
+        quotes.setBookmarks((long) stats);
         if(stats == 0){
             Toast.makeText(getApplicationContext(), "Quote dihapus dari favorite", Toast.LENGTH_SHORT).show();
         }else{
