@@ -17,7 +17,7 @@ import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the app's AsyncTasks on a executor that the test drives, and starts each test with the
+ * Runs the app's AsyncTasks on an executor that the test drives, and starts each test with the
  * interstitial not yet spent, as a fresh start of the app does.
  */
 @RunWith(RobolectricTestRunner.class)
