@@ -27,13 +27,6 @@ public class DetailTest extends ScreenTest {
 
     static final String QUOTE_5 = "Sabar itu berat, tapi hasilnya manis.";
 
-    private DetailActivity open(int id) {
-        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class,
-                new Intent().putExtra("id", id)).setup().get();
-        settle();
-        return detail;
-    }
-
     private long savedBookmark(long id) {
         DaoSession session = ((MainApplication) RuntimeEnvironment.getApplication()).getDaoSession();
         session.clear();
@@ -42,7 +35,7 @@ public class DetailTest extends ScreenTest {
 
     @Test
     public void copyPutsTheQuoteOnTheClipboard() {
-        DetailActivity detail = open(5);
+        DetailActivity detail = openDetail(5);
         detail.findViewById(R.id.ibCopy).performClick();
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(QUOTE_5, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -51,7 +44,7 @@ public class DetailTest extends ScreenTest {
 
     @Test
     public void shareStartsAChooserForThePlainTextQuote() {
-        DetailActivity detail = open(5);
+        DetailActivity detail = openDetail(5);
         detail.findViewById(R.id.ibShare).performClick();
         Intent chooser = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -63,7 +56,7 @@ public class DetailTest extends ScreenTest {
 
     @Test
     public void favouriteFlipsTheSavedValueThereAndBack() {
-        DetailActivity detail = open(5);
+        DetailActivity detail = openDetail(5);
         detail.findViewById(R.id.ibBookmark).performClick();
         assertEquals(1L, savedBookmark(5));
         assertEquals("Quote ditambahkan ke favorite", ShadowToast.getTextOfLatestToast());
@@ -74,7 +67,7 @@ public class DetailTest extends ScreenTest {
 
     @Test
     public void upReturnsFromTheDetailAndFavouritesScreens() {
-        AppCompatActivity[] screens = {open(5), Robolectric.buildActivity(BookmarkActivity.class).setup().get()};
+        AppCompatActivity[] screens = {openDetail(5), Robolectric.buildActivity(BookmarkActivity.class).setup().get()};
         for (AppCompatActivity screen : screens) {
             ActionBar bar = screen.getSupportActionBar();
             assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);

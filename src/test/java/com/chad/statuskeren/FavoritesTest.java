@@ -23,8 +23,7 @@ public class FavoritesTest extends ScreenTest {
 
     @Test
     public void favouritesListEmptyThenWithFavouritesNewestFirstThenATapOpensOne() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+        MainActivity main = start();
         shadowOf(main).clickMenuItem(R.id.action_favorites);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(BookmarkActivity.class.getName(), intent.getComponent().getClassName());
@@ -37,10 +36,7 @@ public class FavoritesTest extends ScreenTest {
         assertEquals(0, list.getAdapter().getItemCount());
 
         for (int id : new int[]{5, 30}) {
-            DetailActivity detail = Robolectric.buildActivity(DetailActivity.class,
-                    new Intent().putExtra("id", id)).setup().get();
-            settle();
-            detail.findViewById(R.id.ibBookmark).performClick();
+            openDetail(id).findViewById(R.id.ibBookmark).performClick();
         }
         controller.pause().resume();
         settle();

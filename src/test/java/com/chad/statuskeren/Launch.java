@@ -11,7 +11,6 @@ import com.chad.statuskeren.feature.main.MainActivity;
 import com.rookie.statuskeren.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -27,9 +26,8 @@ import java.io.FileOutputStream;
 public class Launch extends ScreenTest {
 
     @Test
-    public void start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
+    public void launch() throws Exception {
+        MainActivity activity = start();
         System.out.println("Title: " + activity.getTitle());
         ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
         StringBuilder tabs = new StringBuilder();

@@ -1,13 +1,17 @@
 package com.chad.statuskeren;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.chad.statuskeren.Base.BaseActivity;
+import com.chad.statuskeren.feature.detail.DetailActivity;
+import com.chad.statuskeren.feature.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -38,6 +42,21 @@ public abstract class ScreenTest {
             background.runAll();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** Starts the launcher activity and lets its lists load. */
+    protected MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Opens the detail screen of a quote and lets it load. */
+    protected DetailActivity openDetail(int id) {
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class,
+                new Intent().putExtra("id", id)).setup().get();
+        settle();
+        return detail;
     }
 
     /** Taps a row of a list as it is laid out on the screen. */

@@ -14,7 +14,6 @@ import com.chad.statuskeren.feature.main.MainActivity;
 import com.rookie.statuskeren.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,12 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
  * Jobs 1 to 3: the launcher's categories, a category's quotes, a tap to the detail screen.
  */
 public class StartTest extends ScreenTest {
-
-    private MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        settle();
-        return activity;
-    }
 
     private RecyclerView listOf(MainActivity activity, int categoryId) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -96,9 +89,7 @@ public class StartTest extends ScreenTest {
     @Test
     public void theDetailShowsTheQuoteUnderItsCategorysName() {
         start();
-        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class,
-                new Intent().putExtra("id", 21)).setup().get();
-        settle();
+        DetailActivity detail = openDetail(21);
         assertEquals("Setia itu menjaga, bukan hanya menunggu.",
                 ((TextView) detail.findViewById(R.id.tvContent)).getText().toString());
         assertEquals("Kesetiaan", detail.getTitle().toString());
