@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 /**
@@ -43,6 +44,16 @@ public class QuotesDaoTest {
             row.moveToFirst();
             assertEquals(100L, row.getLong(2));
         }
+    }
+
+    @Test
+    public void aQuoteWithoutDataIdOrBookmarksIsSavedUnderANewKey() {
+        long key = dao.insert(new Quotes(7L, "Senyum dulu.", null, null));
+        session.clear();
+        Quotes quotes = dao.loadByRowId(key);
+        assertEquals(key, (long) quotes.getData_id());
+        assertEquals("Senyum dulu.", quotes.getData_value());
+        assertNull(quotes.getBookmarks());
     }
 
     @Test

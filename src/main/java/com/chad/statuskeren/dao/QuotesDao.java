@@ -63,7 +63,7 @@ public class QuotesDao extends AbstractDao<Quotes, Long> {
 
     @Override
     protected Long readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        return cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2);
     }
 
     @Override
@@ -79,14 +79,21 @@ public class QuotesDao extends AbstractDao<Quotes, Long> {
         stmt.clearBindings();
 
         Long categories_id = entity.getCategories_id();
-        // Only categories_id may stay unbound as NULL; the other three are always bound.
+        // A null categories_id, data_id or bookmarks stays unbound as NULL; a null data_id lets
+        // SQLite assign the AUTOINCREMENT key.
         if (categories_id != null) {
             stmt.bindLong(1, categories_id);
         }
         // DATA_VALUE is NOT NULL in the schema.
         stmt.bindString(2, entity.getData_value());
-        stmt.bindLong(3, entity.getData_id());
-        stmt.bindLong(4, entity.getBookmarks());
+        Long data_id = entity.getData_id();
+        if (data_id != null) {
+            stmt.bindLong(3, data_id);
+        }
+        Long bookmarks = entity.getBookmarks();
+        if (bookmarks != null) {
+            stmt.bindLong(4, bookmarks);
+        }
     }
 
     @Override
@@ -98,8 +105,14 @@ public class QuotesDao extends AbstractDao<Quotes, Long> {
             stmt.bindLong(1, categories_id);
         }
         stmt.bindString(2, entity.getData_value());
-        stmt.bindLong(3, entity.getData_id());
-        stmt.bindLong(4, entity.getBookmarks());
+        Long data_id = entity.getData_id();
+        if (data_id != null) {
+            stmt.bindLong(3, data_id);
+        }
+        Long bookmarks = entity.getBookmarks();
+        if (bookmarks != null) {
+            stmt.bindLong(4, bookmarks);
+        }
     }
 
     @Override
