@@ -12,8 +12,8 @@ public class KeyboardHelper {
      */
     public static void hideKeyboard(Activity activity) {
         try {
-            InputMethodManager lastIMM = (InputMethodManager) ApplicationHelper.context().getSystemService(Context.INPUT_METHOD_SERVICE);
-            lastIMM.hideSoftInputFromWindow(ActivityHelper.contentView(activity).getWindowToken(), 0);
+            InputMethodManager imm = (InputMethodManager) ApplicationHelper.context().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(ActivityHelper.contentView(activity).getWindowToken(), 0);
         } catch (Exception ignored) {
             // hiding the keyboard is best-effort
         }

@@ -124,7 +124,7 @@ public class CategoryDao extends AbstractDao<Category, Long> {
         /**
          * Property ordinals equal the column positions used in readEntity.
          */
-        public final static Property catgeory_name = new Property(1, String.class, "category_name", false, "category_name");
+        public final static Property category_name = new Property(1, String.class, "category_name", false, "category_name");
     }
 
 }

@@ -56,10 +56,10 @@ public class BookmarkActivity extends BaseActivity implements BookmarkView, Book
         findViewById(R.id.ibCopy).setVisibility(View.GONE);
         findViewById(R.id.ibShare).setVisibility(View.GONE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        RecyclerView rvCategory = (RecyclerView) findViewById(R.id.rvBookmark);
-        rvCategory.setHasFixedSize(true);
-        rvCategory.setLayoutManager(linearLayoutManager);
-        rvCategory.setAdapter(adapter);
+        RecyclerView rvBookmark = (RecyclerView) findViewById(R.id.rvBookmark);
+        rvBookmark.setHasFixedSize(true);
+        rvBookmark.setLayoutManager(linearLayoutManager);
+        rvBookmark.setAdapter(adapter);
     }
 
     @Override

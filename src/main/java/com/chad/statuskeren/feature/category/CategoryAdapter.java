@@ -15,36 +15,36 @@ import com.rookie.statuskeren.R;
  * List adapter for one category's quotes. Each row shows a quote's data_value in the item_category
  * layout.
  */
-public class CategoryAdapter extends BaseListAdapter<Quotes, CategoryAdapter.SearchAdapterHolder> {
+public class CategoryAdapter extends BaseListAdapter<Quotes, CategoryAdapter.CategoryHolder> {
 
     public CategoryAdapter(Context context) {
         super(context);
     }
 
     @Override
-    protected int getItemResourceLayout(int i) {
+    protected int getItemResourceLayout(int viewType) {
         return R.layout.item_category;
     }
 
     @Override
-    public CategoryAdapter.SearchAdapterHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CategoryAdapter.SearchAdapterHolder(getView(parent, viewType), onItemClickListener);
+    public CategoryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CategoryHolder(getView(parent, viewType), onItemClickListener);
     }
 
-    public class SearchAdapterHolder extends BaseViewHolder<Quotes> implements View.OnClickListener {
+    public class CategoryHolder extends BaseViewHolder<Quotes> {
 
         private TextView tvTitle;
         private LinearLayout llList;
 
-        public SearchAdapterHolder(View itemView, OnItemClickListener listener) {
+        public CategoryHolder(View itemView, OnItemClickListener listener) {
             super(itemView, listener);
             this.tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
             this.llList = (LinearLayout) itemView.findViewById(R.id.llList);
         }
 
         @Override
-        public void bind(Quotes hits) {
-            this.tvTitle.setText(hits.getData_value());
+        public void bind(Quotes data) {
+            this.tvTitle.setText(data.getData_value());
         }
     }
 }

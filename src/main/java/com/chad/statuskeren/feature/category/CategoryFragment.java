@@ -87,7 +87,7 @@ public class CategoryFragment extends Fragment implements CategoryView{
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 

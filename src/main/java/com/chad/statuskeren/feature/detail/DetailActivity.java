@@ -77,10 +77,10 @@ public class DetailActivity extends BaseActivity implements DetailView, View.OnC
     }
 
     @Override
-    public void successBookmark(int stats) {
+    public void successBookmark(int status) {
         // The next tap flips from the value just saved.
-        quotes.setBookmarks((long) stats);
-        if(stats == 0){
+        quotes.setBookmarks((long) status);
+        if(status == 0){
             Toast.makeText(getApplicationContext(), "Quote dihapus dari favorite", Toast.LENGTH_SHORT).show();
         }else{
             Toast.makeText(getApplicationContext(), "Quote ditambahkan ke favorite", Toast.LENGTH_SHORT).show();
