@@ -31,7 +31,7 @@ public class FavoritesTest extends ScreenTest {
         ActivityController<BookmarkActivity> controller = Robolectric.buildActivity(BookmarkActivity.class, intent).setup();
         settle();
         BookmarkActivity favourites = controller.get();
-        RecyclerView list = (RecyclerView) favourites.findViewById(R.id.rvBookmark);
+        RecyclerView list = favourites.findViewById(R.id.rvBookmark);
         assertEquals(View.VISIBLE, favourites.findViewById(R.id.no_data).getVisibility());
         assertEquals(0, list.getAdapter().getItemCount());
 
@@ -40,7 +40,7 @@ public class FavoritesTest extends ScreenTest {
         }
         controller.pause().resume();
         settle();
-        list = (RecyclerView) favourites.findViewById(R.id.rvBookmark);
+        list = favourites.findViewById(R.id.rvBookmark);
         assertEquals(View.GONE, favourites.findViewById(R.id.no_data).getVisibility());
         assertEquals(2, list.getAdapter().getItemCount());
 

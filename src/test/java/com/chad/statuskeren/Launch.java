@@ -29,13 +29,13 @@ public class Launch extends ScreenTest {
     public void launch() throws Exception {
         MainActivity activity = start();
         System.out.println("Title: " + activity.getTitle());
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         StringBuilder tabs = new StringBuilder();
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             tabs.append(i == pager.getCurrentItem() ? "[" + pager.getAdapter().getPageTitle(i) + "]" : pager.getAdapter().getPageTitle(i)).append(" | ");
         }
         System.out.println("Tabs: " + tabs);
-        RecyclerView list = (RecyclerView) activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvList);
+        RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvList);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             System.out.println("Row: " + ((TextView) row.findViewById(R.id.tvTitle)).getText());

@@ -30,7 +30,7 @@ public class StartTest extends ScreenTest {
     private RecyclerView listOf(MainActivity activity, int categoryId) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment.getArguments().getInt("id") == categoryId) {
-                return (RecyclerView) fragment.getView().findViewById(R.id.rvList);
+                return fragment.getView().findViewById(R.id.rvList);
             }
         }
         throw new AssertionError("category " + categoryId + " is not on the screen");
@@ -48,7 +48,7 @@ public class StartTest extends ScreenTest {
     @Test
     public void startShowsTheCategoriesAndTheFirstCategorysQuotes() {
         MainActivity activity = start();
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals(19, pager.getAdapter().getCount());
         assertEquals("Humor", pager.getAdapter().getPageTitle(0));
         assertEquals("Ayah dan Ibu", pager.getAdapter().getPageTitle(18));

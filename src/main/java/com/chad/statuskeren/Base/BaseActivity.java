@@ -29,7 +29,7 @@ public class BaseActivity extends AppCompatActivity {
      * Loads the banner of a layout that holds an adView.
      */
     protected void initAds() {
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
     }
 

@@ -104,22 +104,22 @@ public class Quotes implements Parcelable {
         // writeLong cannot take null, so a 0/1 flag byte precedes each Long. Adding or reordering
         // a field needs the same change in the Parcel constructor.
         if (data_id == null) {
-            dest.writeByte((byte) (0));
+            dest.writeByte((byte) 0);
         } else {
-            dest.writeByte((byte) (1));
+            dest.writeByte((byte) 1);
             dest.writeLong(data_id);
         }
         if (categories_id == null) {
-            dest.writeByte((byte) (0));
+            dest.writeByte((byte) 0);
         } else {
-            dest.writeByte((byte) (1));
+            dest.writeByte((byte) 1);
             dest.writeLong(categories_id);
         }
         dest.writeString(data_value);
         if (bookmarks == null) {
-            dest.writeByte((byte) (0));
+            dest.writeByte((byte) 0);
         } else {
-            dest.writeByte((byte) (1));
+            dest.writeByte((byte) 1);
             dest.writeLong(bookmarks);
         }
     }

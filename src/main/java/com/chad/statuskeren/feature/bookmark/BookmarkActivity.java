@@ -56,7 +56,7 @@ public class BookmarkActivity extends BaseActivity implements BookmarkView, Book
         findViewById(R.id.ibCopy).setVisibility(View.GONE);
         findViewById(R.id.ibShare).setVisibility(View.GONE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        RecyclerView rvBookmark = (RecyclerView) findViewById(R.id.rvBookmark);
+        RecyclerView rvBookmark = findViewById(R.id.rvBookmark);
         rvBookmark.setHasFixedSize(true);
         rvBookmark.setLayoutManager(linearLayoutManager);
         rvBookmark.setAdapter(adapter);

@@ -49,11 +49,11 @@ public class BookmarkAdapter extends BaseListAdapter<Quotes, BookmarkAdapter.Boo
 
         public BookmarkHolder(View itemView, OnItemClickListener onItemClickListener) {
             super(itemView, onItemClickListener);
-            llList = (LinearLayout) itemView.findViewById(R.id.llList);
+            llList = itemView.findViewById(R.id.llList);
             // Clicks on llList go to onClick below; the view id lets the listener tell which child
             // was tapped.
             llList.setOnClickListener(this);
-            tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
+            tvTitle = itemView.findViewById(R.id.tvTitle);
         }
 
         @Override

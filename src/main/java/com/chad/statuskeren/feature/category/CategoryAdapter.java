@@ -38,8 +38,8 @@ public class CategoryAdapter extends BaseListAdapter<Quotes, CategoryAdapter.Cat
 
         public CategoryHolder(View itemView, OnItemClickListener listener) {
             super(itemView, listener);
-            this.tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            this.llList = (LinearLayout) itemView.findViewById(R.id.llList);
+            this.tvTitle = itemView.findViewById(R.id.tvTitle);
+            this.llList = itemView.findViewById(R.id.llList);
         }
 
         @Override

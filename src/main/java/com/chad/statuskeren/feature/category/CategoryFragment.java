@@ -30,7 +30,7 @@ public class CategoryFragment extends Fragment implements CategoryView{
     private CategoryAdapter adapter;
     private CategoryPresenter presenter;
     private int id;
-    private com.google.android.gms.ads.InterstitialAd interstitial;
+    private InterstitialAd interstitial;
     private Long quoteId;
 
     /**
@@ -95,7 +95,7 @@ public class CategoryFragment extends Fragment implements CategoryView{
             public void onAdClosed() {
                 // The Long id becomes an int through its decimal text, so it must fit in int
                 // range.
-                DetailActivity.start(getContext(), Integer.parseInt(""+String.valueOf(quoteId)));
+                DetailActivity.start(getContext(), Integer.parseInt(String.valueOf(quoteId)));
             }
         });
 
@@ -139,7 +139,7 @@ public class CategoryFragment extends Fragment implements CategoryView{
     @Override
     public void initView(View view) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        rvList = (RecyclerView) view.findViewById(R.id.rvList);
+        rvList = view.findViewById(R.id.rvList);
         // Fixed size is declared because item changes do not resize the RecyclerView itself.
         rvList.setHasFixedSize(true);
         rvList.setLayoutManager(layoutManager);
@@ -162,10 +162,10 @@ public class CategoryFragment extends Fragment implements CategoryView{
                     } else {
                         // An ad that has not loaded yet does not block navigation. The flag is
                         // still cleared.
-                        DetailActivity.start(getContext(), Integer.parseInt(""+String.valueOf(quoteId)));
+                        DetailActivity.start(getContext(), Integer.parseInt(String.valueOf(quoteId)));
                     }
                 } else {
-                    DetailActivity.start(getContext(), Integer.parseInt(""+String.valueOf(quoteId)));
+                    DetailActivity.start(getContext(), Integer.parseInt(String.valueOf(quoteId)));
                 }
 
             }

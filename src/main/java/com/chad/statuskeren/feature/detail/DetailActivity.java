@@ -52,7 +52,7 @@ public class DetailActivity extends BaseActivity implements DetailView, View.OnC
 
     @Override
     public void initView() {
-        tvContent = (TextView) findViewById(R.id.tvContent);
+        tvContent = findViewById(R.id.tvContent);
     }
 
     @Override
