@@ -6,7 +6,7 @@ import android.widget.EditText;
 import java.util.regex.Pattern;
 
 public class ValidateHelper {
-    public static enum Type {EMPTY, EMAIL, PHONE, PASSWORD, KODEPOS}
+    public enum Type {EMPTY, EMAIL, PHONE, PASSWORD, KODEPOS}
 
     /**
      * On failure, focuses the field, shows the error text and returns false. A passing check

@@ -4,12 +4,9 @@ public class RequestManager {
     /**
      * Classifies why a request failed; passed to onRequestFailure.
      */
-    public static enum RequestFailureType {
+    public enum RequestFailureType {
         SERVICE_FAILURE,
         HTTP_FAILURE,
-        NETWORK_FAILURE;
-
-        private RequestFailureType() {
-        }
+        NETWORK_FAILURE
     }
 }

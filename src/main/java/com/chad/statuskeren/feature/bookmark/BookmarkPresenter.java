@@ -40,8 +40,7 @@ public class BookmarkPresenter implements BasePresenter {
     }
 
     public void getData() {
-        getTask task = new getTask();
-        task.execute();
+        new getTask().execute();
     }
 
     @Override
@@ -59,16 +58,12 @@ public class BookmarkPresenter implements BasePresenter {
 
 
     private class getTask extends AsyncTask<String, Void, List<Quotes>> {
-        public getTask() {
-        }
-
 
         @Override
         protected List<Quotes> doInBackground(String... params) {
             // Runs off the main thread. Matches rows whose bookmarks value is "1", newest data_id
             // first.
-            List<Quotes> quotes_data = daoSession.getQuotesDao().queryBuilder().where(QuotesDao.Properties.bookmarks.like("1")).orderDesc(QuotesDao.Properties.data_id).list();
-            return quotes_data;
+            return daoSession.getQuotesDao().queryBuilder().where(QuotesDao.Properties.bookmarks.like("1")).orderDesc(QuotesDao.Properties.data_id).list();
         }
 
         @Override

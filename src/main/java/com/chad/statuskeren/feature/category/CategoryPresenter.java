@@ -85,8 +85,7 @@ public class CategoryPresenter implements BaseFragmentPresenter {
         protected List<Quotes> doInBackground(String... params) {
             // LIKE with no wildcard matches the category id as exact text. Results are sorted
             // highest data_id first.
-            List<Quotes> model = daoSession.getQuotesDao().queryBuilder().where(QuotesDao.Properties.categories_id.like(id+"")).orderDesc(QuotesDao.Properties.data_id).list();
-            return model;
+            return daoSession.getQuotesDao().queryBuilder().where(QuotesDao.Properties.categories_id.like(id+"")).orderDesc(QuotesDao.Properties.data_id).list();
         }
 
         @Override protected void onPostExecute(List<Quotes> model) {

@@ -81,8 +81,7 @@ public class DetailPresenter implements BasePresenter {
         @Override
         protected Category doInBackground(String... params) {
             // The category id is used directly as the row id.
-            Category model = daoSession.getCategoryDao().loadByRowId(id);
-            return model;
+            return daoSession.getCategoryDao().loadByRowId(id);
         }
 
         @Override protected void onPostExecute(Category model) {
@@ -102,8 +101,7 @@ public class DetailPresenter implements BasePresenter {
 
         @Override
         protected Quotes doInBackground(String... params) {
-            Quotes model = daoSession.getQuotesDao().loadByRowId(id);
-            return model;
+            return daoSession.getQuotesDao().loadByRowId(id);
         }
 
         @Override
