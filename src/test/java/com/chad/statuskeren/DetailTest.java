@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 4, 5, 6 and 8: copy, share and favourite on the detail screen, and Up.
+ * Copy, share and favourite on the detail screen, and Up.
  */
 public class DetailTest extends ScreenTest {
 

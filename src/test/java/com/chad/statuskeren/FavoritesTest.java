@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 7: the favourites screen, opened from the launcher's menu.
+ * The favourites screen, opened from the launcher's menu.
  */
 public class FavoritesTest extends ScreenTest {
 

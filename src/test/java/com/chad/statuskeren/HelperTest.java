@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 10: the helpers and Quotes as public calls.
+ * The helpers and Quotes as public calls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelperTest {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1 to 3: the launcher's categories, a category's quotes, a tap to the detail screen.
+ * The launcher's categories, a category's quotes, a tap to the detail screen.
  */
 public class StartTest extends ScreenTest {
 
